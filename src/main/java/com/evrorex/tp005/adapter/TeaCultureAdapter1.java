@@ -76,10 +76,12 @@ public class TeaCultureAdapter1 extends BaseAdapter {
 			holder = (Holder) convertView.getTag();
 		}
 		bean = list.get(position);
-		// The divider is hidden only at position 9, and nothing here makes it visible again, so a
-		// recycled view that once held row 9 keeps its divider hidden.
+		// The divider is hidden only at position 9 and shown on every other row, so a recycled
+		// view that once held row 9 gets its divider back.
 		if(position==9){
 			holder.line.setVisibility(View.GONE);
+		}else{
+			holder.line.setVisibility(View.VISIBLE);
 		}
 		String time = ToolUtils.formatTime(bean.getAddtime(), "yyyy-MM-dd");
 		holder.title_tv.setText(bean.getTitle());
