@@ -30,7 +30,7 @@ public class GoodsListViewAdapter2 extends BaseAdapter {
 	private List<CommonListBean> list;
 	private CommonListBean bean;
 	private LayoutInflater inflater;
-	private ImageLoader imageLoar;
+	private ImageLoader imageLoader;
 	private DisplayImageOptions options;
 	private int screenWidth;
 
@@ -42,8 +42,8 @@ public class GoodsListViewAdapter2 extends BaseAdapter {
 		// Initialising the shared ImageLoader singleton here runs on every construction;
 		// displayImage below uses the application's own loader instead.
 		ImageLoaderConfiguration configuration = new ImageLoaderConfiguration.Builder(context).build();
-		imageLoar = ImageLoader.getInstance();
-		imageLoar.init(configuration);
+		imageLoader = ImageLoader.getInstance();
+		imageLoader.init(configuration);
 		// Images are cropped to fill exactly, cached in memory and on disc, and faded in over 300
 		// ms.
 		options = new DisplayImageOptions.Builder().imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(true).cacheOnDisc(true)

@@ -26,7 +26,7 @@ public class GoodsListViewAdapter3 extends BaseAdapter {
 	private List<CommonListBean> list;
 	private CommonListBean bean;
 	private LayoutInflater inflater;
-	private ImageLoader imageLoar;
+	private ImageLoader imageLoader;
 	private DisplayImageOptions options;
 
 	public GoodsListViewAdapter3(List<CommonListBean> list, Context context) {
@@ -35,8 +35,8 @@ public class GoodsListViewAdapter3 extends BaseAdapter {
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Images are never displayed here; the loader init and options are only set up.
 		ImageLoaderConfiguration configuration = new ImageLoaderConfiguration.Builder(context).build();
-		imageLoar = ImageLoader.getInstance();
-		imageLoar.init(configuration);
+		imageLoader = ImageLoader.getInstance();
+		imageLoader.init(configuration);
 		options = new DisplayImageOptions.Builder().imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(true).cacheOnDisc(true)
 				.displayer(new FadeInBitmapDisplayer(300)).imageScaleType(ImageScaleType.EXACTLY).build();
 	}
