@@ -59,16 +59,16 @@ public class ClassfyAdapterSearch extends BaseAdapter{
 		TextView title_tv=(TextView) convertView.findViewById(R.id.title_tv);
 		TextView diqu_tv=(TextView) convertView.findViewById(R.id.diqu_tv);
 		TextView shijian_tv=(TextView) convertView.findViewById(R.id.shijian_tv);
-		ImageView img_tv=(ImageView) convertView.findViewById(R.id.tu_img);
+		ImageView tu_img=(ImageView) convertView.findViewById(R.id.tu_img);
 		bean=list.get(position);
 		title_tv.setText(bean.getTitle());
 		diqu_tv.setText(bean.getAreaname());
 		shijian_tv.setText("浏览数："+bean.getHits());
 		// With an empty or null thumb the image view keeps whatever the layout declares.
 		if(!TextUtils.isEmpty(bean.getThumb())){
-			img_tv.setVisibility(View.VISIBLE);
-			img_tv.setBackgroundDrawable(null);
-			loadUtil.display(bean.getThumb(), img_tv,R.color.loading);
+			tu_img.setVisibility(View.VISIBLE);
+			tu_img.setBackgroundDrawable(null);
+			loadUtil.display(bean.getThumb(), tu_img,R.color.loading);
 		}
 		return convertView;
 	}
