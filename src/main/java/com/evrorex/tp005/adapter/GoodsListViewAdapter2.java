@@ -81,18 +81,18 @@ public class GoodsListViewAdapter2 extends BaseAdapter {
 		holder.fromtime_tv = (TextView) convertView.findViewById(R.id.fromtime_tv);
 		// The image height is half the screen width passed in, e.g. 720 px wide gives a 360 px
 		// tall image.
-		ViewGroup.LayoutParams lp20 = holder.imgv.getLayoutParams();
-		lp20.height = screenWidth / 2;
-		holder.imgv.setLayoutParams(lp20);
+		ViewGroup.LayoutParams layoutParams = holder.imgv.getLayoutParams();
+		layoutParams.height = screenWidth / 2;
+		holder.imgv.setLayoutParams(layoutParams);
 		bean = list.get(position);
 		// The add time is shown as a date only, while the from time below also includes hours and
 		// minutes.
-		String times = ToolUtils.formatTime(bean.getAddtime(), "yyyy-MM-dd");
-		String times1 = ToolUtils.formatTime(bean.getFromtime(), "yyyy-MM-dd HH:mm");
+		String addtime = ToolUtils.formatTime(bean.getAddtime(), "yyyy-MM-dd");
+		String fromtime = ToolUtils.formatTime(bean.getFromtime(), "yyyy-MM-dd HH:mm");
 		holder.title_tv.setText(bean.getTitle());
 		holder.didian_tv.setText(bean.getAddress());
-		holder.fromtime_tv.setText(times1);
-		holder.addtime_tv.setText("更新于"+times);
+		holder.fromtime_tv.setText(fromtime);
+		holder.addtime_tv.setText("更新于"+addtime);
 		holder.content_tv.setText(bean.getKeyword());
 		String image = bean.getThumb();
 		// Rows without a thumbnail hide the image entirely, so GONE removes its space from the

@@ -74,9 +74,9 @@ public class GoodsListViewAdapter3 extends BaseAdapter {
 		}
 		// Both text fields are set on every call, so a recycled row never shows stale text.
 		bean = list.get(position);
-		String times = ToolUtils.formatTime(bean.getAddtime(), "yyyy-MM-dd");
+		String addtime = ToolUtils.formatTime(bean.getAddtime(), "yyyy-MM-dd");
 		holder.title_tv.setText(bean.getTitle());
-		holder.addtime_tv.setText("发布时间："+times);
+		holder.addtime_tv.setText("发布时间："+addtime);
 		return convertView;
 	}
 
